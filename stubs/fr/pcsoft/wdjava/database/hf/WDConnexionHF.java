@@ -52,7 +52,7 @@ public final class WDConnexionHF
 	}
 
 	/** La base SQLite de la connexion ; ses fichiers sont créés depuis l'analyse à l'ouverture. */
-	SQLiteDatabase getBase()
+	public SQLiteDatabase getBase()
 	{
 		if (m_base == null)
 		{
