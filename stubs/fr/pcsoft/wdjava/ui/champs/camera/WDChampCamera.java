@@ -3,6 +3,9 @@
 // hands the field a decoded barcode.
 package fr.pcsoft.wdjava.ui.champs.camera;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -42,11 +45,17 @@ public class WDChampCamera extends WDChamp
 		executerEvenement(() -> {
 			try
 			{
-				getClass().getMethod(m_procedureDecodage, WDObjet.class).invoke(this, new WDCodeBarres(contenu));
+				Method procedure = getClass().getMethod(m_procedureDecodage, WDObjet.class);
+				procedure.setAccessible(true);
+				procedure.invoke(this, new WDCodeBarres(contenu));
+			}
+			catch (InvocationTargetException e)
+			{
+				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
 			}
 			catch (ReflectiveOperationException e)
 			{
-				throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+				throw new IllegalStateException(e);
 			}
 		});
 	}
