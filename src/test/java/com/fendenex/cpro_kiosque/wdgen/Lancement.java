@@ -52,7 +52,16 @@ final class Lancement
 
 	private static void textes(View vue, String retrait, StringBuilder texte)
 	{
-		if (vue instanceof TextView)
+		if (vue instanceof android.widget.TableRow)
+		{
+			StringBuilder cellules = new StringBuilder();
+			for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++)
+			{
+				cellules.append(i == 0 ? "" : " | ").append(((TextView) ((ViewGroup) vue).getChildAt(i)).getText());
+			}
+			texte.append(retrait).append("TableRow: ").append(cellules).append('\n');
+		}
+		else if (vue instanceof TextView)
 		{
 			texte.append(retrait).append(vue.getClass().getSimpleName()).append(": ").append(((TextView) vue).getText()).append('\n');
 		}
