@@ -63,12 +63,6 @@ public class WDObjet
 		return versReel(getValeurInterne());
 	}
 
-	public boolean getBoolean()
-	{
-		Object v = getValeurInterne();
-		return v instanceof Boolean ? (Boolean) v : getDouble() != 0;
-	}
-
 	public WDObjet opPlus(Object autre)
 	{
 		if (isNumerique() && estNombre(autre))

@@ -115,13 +115,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	public abstract void initCollections();
 
-	public abstract void terminaisonCollections();
-
 	public abstract String getNomAnalyse();
 
-	public abstract String getNomProjet();
-
 	public abstract boolean isCreationAutoFichierDonnees();
-
-	public abstract int getInfoPlateforme(EWDInfoPlateforme quelleInfo);
 }

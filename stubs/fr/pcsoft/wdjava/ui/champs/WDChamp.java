@@ -38,11 +38,6 @@ public abstract class WDChamp extends WDObjet
 		m_fenetre = fenetre;
 	}
 
-	public WDFenetre getFenetreMere()
-	{
-		return m_fenetre;
-	}
-
 	public void setNom(String nom)
 	{
 		m_nom = nom;

@@ -29,6 +29,7 @@ public class DemarrageTest
 		assertEquals(73, WDAPIHF.getRequetes().size());
 		// Outside the editor trtInitProjet describes no connection.
 		assertNull(WDAPIHF.getConnexion("CNX_esoft"));
+		System.out.println(projet.getFenetres().size() + " fenêtres et " + WDAPIHF.getRequetes().size() + " requêtes enregistrées");
 		System.out.println("Fenêtre ouverte : " + projet.mWD_FEN_Principale.getNomEnregistre());
 		System.out.print(Lancement.ecran(principale));
 	}

@@ -28,6 +28,8 @@ public class MenuStockTest
 		assertEquals(2, table.getNbLignes());
 		VentesSemaine.verifierLigne(table, table.mWD_COL_Id, "Carburant", 106, 3, 5);
 		VentesSemaine.verifierLigne(table, table.mWD_COL_Id, "Lubrifiant", 2, 1);
+		assertEquals("999 999 999", table.mWD_COL_D1.getMasqueAffichage());
+		assertEquals("MoneySystemMask", table.mWD_COL_D1.getMasqueSaisie());
 		String ecran = Lancement.ecran(activite);
 		assertTrue(ecran, ecran.contains("TableRow: produits | " + WDAPIDate.dateVersChaine(new WDDate()).getString() + " | "));
 		assertTrue(ecran, ecran.contains("TableRow: Carburant | 106 | 3 | 5 |  |  |  | \n"));
@@ -37,6 +39,8 @@ public class MenuStockTest
 		assertEquals(2, table.getNbLignes());
 		VentesSemaine.verifierLigne(table, table.mWD_COL_Id, "Carburant", 212, 6, 12.5);
 		VentesSemaine.verifierLigne(table, table.mWD_COL_Id, "Lubrifiant", 30, 15);
+		assertEquals("999 999 999,999 DT", table.mWD_COL_D7.getMasqueAffichage());
+		assertEquals("999 999 999,999 DT", table.mWD_COL_D7.getMasqueSaisie());
 
 		fenetre.mWD_BTN_SansNom2.getVue().performClick();
 		assertFalse(fenetre.isOuverte());

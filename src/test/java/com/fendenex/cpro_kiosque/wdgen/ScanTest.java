@@ -39,6 +39,9 @@ public class ScanTest
 		assertEquals("127.0.0.1:4900", new String(Files.readAllBytes(parametres.toPath()), "UTF-8"));
 		assertEquals("Paramétrage validé", ShadowToast.getTextOfLatestToast());
 		assertEquals("127.0.0.1:4900", WDAPIHF.getConnexion("CNX_esoft").getServeur());
+		assertEquals("test_base", WDAPIHF.getConnexion("CNX_esoft").getUtilisateur());
+		assertEquals("CPRO-Kiosque-Test", WDAPIHF.getConnexion("CNX_esoft").getBaseDeDonnees());
+		assertEquals("WinDevClientServeurHF", WDAPIHF.getConnexion("CNX_esoft").getAcces());
 		assertEquals("CNX_esoft", WDAPIHF.getConnexionFichier("Clients").getNom());
 		assertFalse(projet.mWD_FEN_Param_IP.isOuverte());
 		assertTrue(projet.mWD_FEN_scan.isOuverte());

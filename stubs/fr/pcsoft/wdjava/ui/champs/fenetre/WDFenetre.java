@@ -85,11 +85,6 @@ public abstract class WDFenetre extends WDChamp
 		m_champs.add(champ);
 	}
 
-	public List<WDChamp> getChamps()
-	{
-		return m_champs;
-	}
-
 	public void ajouterActionBar(WDActionBar actionBar)
 	{
 	}

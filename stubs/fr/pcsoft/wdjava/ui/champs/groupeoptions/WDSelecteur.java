@@ -35,11 +35,6 @@ public class WDSelecteur extends WDChamp
 		m_options.add(option);
 	}
 
-	public List<WDBoutonRadio> getOptions()
-	{
-		return m_options;
-	}
-
 	public void positionnerOptions()
 	{
 	}

@@ -47,11 +47,6 @@ public abstract class WDTable extends WDChamp
 		return null;
 	}
 
-	public List<WDColonne> getColonnes()
-	{
-		return new ArrayList<>(m_colonnes.values());
-	}
-
 	public int getNbLignes()
 	{
 		return m_lignes.size();
