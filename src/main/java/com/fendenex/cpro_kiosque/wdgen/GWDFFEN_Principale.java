@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -31,9 +32,9 @@ public class GWDFFEN_Principale extends WDFenetre
 			WDObjet vWD_serveur = new WDChaineU();
 			vWD_serveur.setValeur(WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\param_cnx.txt").getString()));
 			// connexion client/serveur : CNX_esoft
-			if (WDAPIHF.hDecritConnexion(new WDChaineU("CNX_esoft"), "test_base", "<DB_PASSWORD>", vWD_serveur.getString(), "CPRO-Kiosque-Test", "WinDevClientServeurHF").opEgal(true))
+			if (WDAPIHF.hDecritConnexion(new WDChaineU("CNX_esoft"), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_utilisateur), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_mot_de_passe), vWD_serveur.getString(), "CPRO-Kiosque-Test", "WinDevClientServeurHF").opEgal(true))
 			{
-				WDAPIHF.hPasse(new WDChaineU("*"), "<FILE_PASSWORD>");
+				WDAPIHF.hPasse(new WDChaineU("*"), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_mot_de_passe_fichiers));
 				WDAPIHF.hChangeConnexion(new WDChaineU("*"), new WDChaineU("CNX_esoft"));
 			}
 			else

@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class GWDPCPRO_KIOSQUE extends fr.pcsoft.wdjava.core.application.WDProjet
@@ -437,9 +438,9 @@ public class GWDPCPRO_KIOSQUE extends fr.pcsoft.wdjava.core.application.WDProjet
 			// The connection is described only in editor test mode. When it is described, the file
 			// password goes to every file ("*") before all files are switched to CNX_esoft, so
 			// both changes take effect together.
-			if (WDAPIHF.hDecritConnexion(new WDChaineU("CNX_esoft"), "test_base", "<DB_PASSWORD>", "hf-server.example:4900", "CPRO-Kiosque-Test", "WinDevClientServeurHF").opEgal (true)) 
+			if (WDAPIHF.hDecritConnexion(new WDChaineU("CNX_esoft"), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_utilisateur), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_mot_de_passe), "hf-server.example:4900", "CPRO-Kiosque-Test", "WinDevClientServeurHF").opEgal (true)) 
 			{
-			WDAPIHF.hPasse(new WDChaineU("*"), "<FILE_PASSWORD>");
+			WDAPIHF.hPasse(new WDChaineU("*"), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_mot_de_passe_fichiers));
 			WDAPIHF.hChangeConnexion(new WDChaineU("*"), new WDChaineU("CNX_esoft"));
 			}
 			else
@@ -453,7 +454,7 @@ public class GWDPCPRO_KIOSQUE extends fr.pcsoft.wdjava.core.application.WDProjet
 			// This runs in every mode, after the test-mode block and whatever its outcome. In test
 			// mode the same file password is therefore set twice. Outside test mode it is the only
 			// data setup done here, and no connection is described.
-			WDAPIHF.hPasse(new WDChaineU("*"), "<FILE_PASSWORD>");
+			WDAPIHF.hPasse(new WDChaineU("*"), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_mot_de_passe_fichiers));
 	}
 	/**
 	 * Retourne une information relative à la plate-forme sur laquelle tourne l'application<br>
