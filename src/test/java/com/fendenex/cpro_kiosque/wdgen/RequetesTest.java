@@ -1,8 +1,6 @@
 package com.fendenex.cpro_kiosque.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,16 +67,15 @@ public class RequetesTest
 		executer("REQ_solde_fournisseur_decaissement_global");
 		assertEquals(List.of("15"), lire("REQ_solde_fournisseur_decaissement_global", "la_somme_montant"));
 
-		// A tree that does not build fails the run and says why.
-		try
-		{
-			executer("REQ_article_carburant");
-			fail();
-		}
-		catch (IllegalStateException e)
-		{
-			assertTrue(e.getMessage(), e.getMessage().contains("Le fichier Familles n'existe pas dans la clause FROM"));
-		}
+		// Fuel articles come with their family, and an article of no family drops out.
+		long famille = DonneesHF.inserer("Familles", "lib_famille", "Carburants");
+		long sp95 = DonneesHF.inserer("Articles", "Ref", "SP95", "type", "5", "IDFamilles", famille, "prix_achat", 10.0, "Taux_tva_achat", 20.0);
+		long sansFamille = DonneesHF.inserer("Articles", "Ref", "GPL", "type", "5", "IDFamilles", 99);
+		DonneesHF.inserer("Stocks", "IDArticles", sp95, "QT_en_stock", 3.0);
+		DonneesHF.inserer("Stocks", "IDArticles", sansFamille, "QT_en_stock", 1.0);
+		executer("REQ_article_carburant");
+		assertEquals(List.of("Carburants"), lire("REQ_article_carburant", "lib_famille"));
+		assertEquals(List.of("36"), lire("REQ_article_carburant", "total_stock"));
 	}
 
 	@Test
@@ -95,17 +92,10 @@ public class RequetesTest
 				String nom = m.group(1).toLowerCase();
 				valeurs.add(nom.contains("date") ? new WDDate() : nom.startsWith("paramid") ? new WDEntier4(1) : new WDChaineU("a"));
 			}
-			try
-			{
-				executer(requete.getNom(), valeurs.toArray(new WDObjet[0]));
-				executees++;
-			}
-			catch (IllegalStateException e)
-			{
-				assertEquals("REQ_article_carburant", requete.getNom());
-			}
+			executer(requete.getNom(), valeurs.toArray(new WDObjet[0]));
+			executees++;
 		}
-		assertEquals(72, executees);
+		assertEquals(73, executees);
 	}
 
 	private static String jour(int joursAvant)
