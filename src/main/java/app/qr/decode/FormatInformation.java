@@ -1,5 +1,7 @@
 package app.qr.decode;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 final class FormatInformation
 {
   private static final int formatInfoMask = 21522;
@@ -37,12 +39,12 @@ final class FormatInformation
     { 0x2EDA, 0x1E },
     { 0x2BED, 0x1F }
   };
-  private final ErrorLevel errorCorrectionLevel;
+  private final ErrorCorrectionLevel errorCorrectionLevel;
   private final byte dataMask;
 
   private FormatInformation(int formatInfo)
   {
-    this.errorCorrectionLevel = ErrorLevel.forBits(formatInfo >> 3 & 0x3);
+    this.errorCorrectionLevel = ErrorCorrectionLevel.forBits(formatInfo >> 3 & 0x3);
     this.dataMask = (byte)(formatInfo & 0x7);
   }
 
@@ -93,7 +95,7 @@ final class FormatInformation
     return null;
   }
 
-  ErrorLevel getErrorCorrectionLevel()
+  ErrorCorrectionLevel getErrorCorrectionLevel()
   {
     return this.errorCorrectionLevel;
   }

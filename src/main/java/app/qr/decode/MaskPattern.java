@@ -1,6 +1,6 @@
 package app.qr.decode;
 
-import app.barcode.core.common.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * The eight data masks, in mask reference order 000 to 111; i is the row and j the column.
@@ -58,7 +58,7 @@ enum MaskPattern
 
   abstract boolean isMasked(int i, int j);
 
-  void unmask(BitGrid grid, int dimension)
+  void unmask(BitMatrix grid, int dimension)
   {
     for (int i = 0; i < dimension; i++) {
       for (int j = 0; j < dimension; j++) {

@@ -1,27 +1,27 @@
 package app.qr.decode;
 
-import app.barcode.core.InvalidFormatException;
-import app.barcode.core.common.BitGrid;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 
 final class QrMatrixParser
 {
-  private final BitGrid bitMatrix;
+  private final BitMatrix bitMatrix;
   private QrVersion version;
   private FormatInformation formatInfo;
   private boolean mirror;
 
-  QrMatrixParser(BitGrid bitMatrix)
-    throws InvalidFormatException
+  QrMatrixParser(BitMatrix bitMatrix)
+    throws FormatException
   {
     int dimension = bitMatrix.getHeight();
     if ((dimension < 21) || ((dimension & 0x3) != 1)) {
-      throw InvalidFormatException.getInstance();
+      throw FormatException.getFormatInstance();
     }
     this.bitMatrix = bitMatrix;
   }
 
   FormatInformation readFormatInformation()
-    throws InvalidFormatException
+    throws FormatException
   {
     if (this.formatInfo != null) {
       return this.formatInfo;
@@ -56,11 +56,11 @@ final class QrMatrixParser
     if (this.formatInfo != null) {
       return this.formatInfo;
     }
-    throw InvalidFormatException.getInstance();
+    throw FormatException.getFormatInstance();
   }
 
   QrVersion readVersion()
-    throws InvalidFormatException
+    throws FormatException
   {
     if (this.version != null) {
       return this.version;
@@ -102,7 +102,7 @@ final class QrMatrixParser
       this.version = theParsedVersion;
       return theParsedVersion;
     }
-    throw InvalidFormatException.getInstance();
+    throw FormatException.getFormatInstance();
   }
 
   private int appendBit(int i, int j, int bits)
@@ -117,7 +117,7 @@ final class QrMatrixParser
   }
 
   byte[] readCodewords()
-    throws InvalidFormatException
+    throws FormatException
   {
     FormatInformation formatInfo = readFormatInformation();
     QrVersion version = readVersion();
@@ -126,7 +126,7 @@ final class QrMatrixParser
     int dimension = this.bitMatrix.getHeight();
     dataMask.unmask(this.bitMatrix, dimension);
 
-    BitGrid functionPattern = version.buildFunctionPattern();
+    BitMatrix functionPattern = version.buildFunctionPattern();
 
     boolean readingUp = true;
     byte[] result = new byte[version.getTotalCodewords()];
@@ -162,7 +162,7 @@ final class QrMatrixParser
       readingUp = readingUp ^ true;
     }
     if (resultOffset != version.getTotalCodewords()) {
-      throw InvalidFormatException.getInstance();
+      throw FormatException.getFormatInstance();
     }
     return result;
   }

@@ -1,6 +1,6 @@
 package app.qr.decode;
 
-import app.barcode.core.common.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * A QR Code version (1 to 40): its size, alignment pattern centres and total codeword count.
@@ -111,10 +111,10 @@ final class QrVersion
   /**
    * Returns a grid whose set bits are the modules that carry no codeword data.
    */
-  BitGrid buildFunctionPattern()
+  BitMatrix buildFunctionPattern()
   {
     int dimension = getDimension();
-    BitGrid grid = new BitGrid(dimension);
+    BitMatrix grid = new BitMatrix(dimension);
 
     // Finder patterns with their separators and the format information areas.
     grid.setRegion(0, 0, 9, 9);

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.barcode.core.InvalidFormatException;
-import app.barcode.core.common.BitGrid;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.Encoder;
@@ -30,7 +30,7 @@ public class QrMatrixParserTest
     assertTrue(qr.getVersion().getVersionNumber() <= 6);
 
     // Byte mode 0100, then an 8-bit character count.
-    assertReads(new QrMatrixParser(toGrid(qr, false)), qr, ErrorLevel.M, 0x4, 8, text.length());
+    assertReads(new QrMatrixParser(toGrid(qr, false)), qr, ErrorCorrectionLevel.M, 0x4, 8, text.length());
   }
 
   @Test
@@ -43,7 +43,7 @@ public class QrMatrixParserTest
 
     // Alphanumeric mode 0010, then a 9-bit (versions 1..9) or 11-bit character count.
     int countBits = versionNumber <= 9 ? 9 : 11;
-    assertReads(new QrMatrixParser(toGrid(qr, false)), qr, ErrorLevel.Q, 0x2, countBits, LONG_TEXT.length());
+    assertReads(new QrMatrixParser(toGrid(qr, false)), qr, ErrorCorrectionLevel.Q, 0x2, countBits, LONG_TEXT.length());
   }
 
   @Test
@@ -54,9 +54,9 @@ public class QrMatrixParserTest
     byte[] straight = new QrMatrixParser(toGrid(qr, false)).readCodewords();
     QrMatrixParser parser = new QrMatrixParser(toGrid(qr, true));
 
-    assertFalse(readsFormatAndVersion(parser, qr, ErrorLevel.Q));
+    assertFalse(readsFormatAndVersion(parser, qr, ErrorCorrectionLevel.Q));
     parser.setMirror(true);
-    assertTrue(readsFormatAndVersion(parser, qr, ErrorLevel.Q));
+    assertTrue(readsFormatAndVersion(parser, qr, ErrorCorrectionLevel.Q));
 
     parser.transpose();
     parser.setMirror(false);
@@ -67,10 +67,10 @@ public class QrMatrixParserTest
   public void rejectsWrongSizeAndUnreadableFormat()
     throws Exception
   {
-    assertThrows(InvalidFormatException.class, () -> new QrMatrixParser(new BitGrid(22)));
+    assertThrows(FormatException.class, () -> new QrMatrixParser(new BitMatrix(22)));
 
     QRCode qr = Encoder.encode("hello, world", ErrorCorrectionLevel.M);
-    BitGrid grid = toGrid(qr, false);
+    BitMatrix grid = toGrid(qr, false);
     // Alternating modules in both copies read 0x5555, at least 4 bits from every
     // format code, whether or not the format mask is taken off.
     int n = grid.getHeight();
@@ -86,12 +86,12 @@ public class QrMatrixParserTest
       }
     }
     QrMatrixParser parser = new QrMatrixParser(grid);
-    assertThrows(InvalidFormatException.class, parser::readFormatInformation);
+    assertThrows(FormatException.class, parser::readFormatInformation);
   }
 
-  private static void assertReads(QrMatrixParser parser, QRCode qr, ErrorLevel level,
+  private static void assertReads(QrMatrixParser parser, QRCode qr, ErrorCorrectionLevel level,
       int mode, int countBits, int length)
-    throws InvalidFormatException
+    throws FormatException
   {
     assertTrue(readsFormatAndVersion(parser, qr, level));
     byte[] codewords = parser.readCodewords();
@@ -103,14 +103,14 @@ public class QrMatrixParserTest
     assertEquals(length, bits(header, 4, countBits));
   }
 
-  private static boolean readsFormatAndVersion(QrMatrixParser parser, QRCode qr, ErrorLevel level)
+  private static boolean readsFormatAndVersion(QrMatrixParser parser, QRCode qr, ErrorCorrectionLevel level)
   {
     try {
       FormatInformation formatInfo = parser.readFormatInformation();
       return (formatInfo.getErrorCorrectionLevel() == level)
           && (formatInfo.getDataMask() == qr.getMaskPattern())
           && (parser.readVersion() == expectedVersion(qr));
-    } catch (InvalidFormatException e) {
+    } catch (FormatException e) {
       return false;
     }
   }
@@ -120,10 +120,10 @@ public class QrMatrixParserTest
     return QrVersion.forNumber(qr.getVersion().getVersionNumber());
   }
 
-  private static BitGrid toGrid(QRCode qr, boolean transposed)
+  private static BitMatrix toGrid(QRCode qr, boolean transposed)
   {
     ByteMatrix matrix = qr.getMatrix();
-    BitGrid grid = new BitGrid(matrix.getWidth());
+    BitMatrix grid = new BitMatrix(matrix.getWidth());
     for (int y = 0; y < matrix.getHeight(); y++) {
       for (int x = 0; x < matrix.getWidth(); x++) {
         if (matrix.get(x, y) == 1) {
@@ -138,7 +138,7 @@ public class QrMatrixParserTest
     return grid;
   }
 
-  private static void setModule(BitGrid grid, int x, int y, boolean dark)
+  private static void setModule(BitMatrix grid, int x, int y, boolean dark)
   {
     if (grid.get(x, y) != dark) {
       grid.flip(x, y);
