@@ -4,7 +4,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 final class FormatInformation
 {
-  private static final int formatInfoMask = 21522;
+  private static final int formatInfoMask = 0x5412;
   private static final int[][] formatInfoTable = new int[][] {
     { 0x5412, 0x00 },
     { 0x5125, 0x01 },
@@ -60,12 +60,12 @@ final class FormatInformation
     }
 
     // Retry with the format mask removed from both readings.
-    return lookupFormat(maskedFormatInfo1 ^ 0x5412, maskedFormatInfo2 ^ 0x5412);
+    return lookupFormat(maskedFormatInfo1 ^ formatInfoMask, maskedFormatInfo2 ^ formatInfoMask);
   }
 
   private static FormatInformation lookupFormat(int maskedFormatInfo1, int maskedFormatInfo2)
   {
-    int bestDifference = 2147483647;
+    int bestDifference = Integer.MAX_VALUE;
     int bestFormat = 0;
     for (int[] aFormatInfoTable : formatInfoTable) {
       int maskedFormat = aFormatInfoTable[0];

@@ -113,7 +113,7 @@ final class QrMatrixParser
     } else {
       bit = this.bitMatrix.get(i, j);
     }
-    return bit ? bits << 1 | 0x1 : bits << 1 | 0x0;
+    return bit ? bits << 1 | 1 : bits << 1;
   }
 
   byte[] readCodewords()
@@ -152,14 +152,14 @@ final class QrMatrixParser
             }
 
             if (bitsRead == 8) {
-              result[(resultOffset++)] = (byte)currentByte;
+              result[resultOffset++] = (byte)currentByte;
               bitsRead = 0;
               currentByte = 0;
             }
           }
         }
       }
-      readingUp = readingUp ^ true;
+      readingUp = !readingUp;
     }
     if (resultOffset != version.getTotalCodewords()) {
       throw FormatException.getFormatInstance();
