@@ -33,7 +33,7 @@ public class GWDRREQ_recette_esp_session_tout_SOBESS extends WDDescRequeteWDR
 	public String getCodeSQLOriginal()
 	{
 		// The cut-off is a literal written both here and in cst1 of initArbre. The two must change
-		// together, along with the copy inside the exp1 and exp3 texts.
+		// together, along with the copies inside the exp1, exp3 and exp5 texts.
 		return
 			" SELECT "+
 			" Encaissement_avance_carburant.code AS code,"+

@@ -22,8 +22,8 @@ public class GWDRREQ_solde_fournisseur_decaissement extends WDDescRequeteWDR
 		Select select  = null;
 		From fromReq  = null;
 		Fichier fichierFrom  = null;
-		Expression expChk  = null;
-		Expression expCba  = null;
+		Expression expWhere  = null;
+		Expression expFils  = null;
 		Expression expTmp  = null;
 		Where whereReq  = null;
 		Rubrique rubSelect  = null;
@@ -65,8 +65,8 @@ public class GWDRREQ_solde_fournisseur_decaissement extends WDDescRequeteWDR
 		arbreRequete.ajouterClause(fromReq);
 
 		// WHERE : Critères de sélection
-		expChk = new Expression(24, "AND", "Compte_fournisseur.num_recu NOT LIKE 'RT%'\r\n\tAND\tCompte_fournisseur.num_recu NOT LIKE 'RC%'\r\n\tAND\tCompte_fournisseur.montant <> 0");
-		expCba = new Expression(24, "AND", "Compte_fournisseur.num_recu NOT LIKE 'RT%'\r\n\tAND\tCompte_fournisseur.num_recu NOT LIKE 'RC%'");
+		expWhere = new Expression(24, "AND", "Compte_fournisseur.num_recu NOT LIKE 'RT%'\r\n\tAND\tCompte_fournisseur.num_recu NOT LIKE 'RC%'\r\n\tAND\tCompte_fournisseur.montant <> 0");
+		expFils = new Expression(24, "AND", "Compte_fournisseur.num_recu NOT LIKE 'RT%'\r\n\tAND\tCompte_fournisseur.num_recu NOT LIKE 'RC%'");
 		expTmp = new Expression(32, "LIKE", "Compte_fournisseur.num_recu NOT LIKE 'RT%'");
 		// These options make the test a case-insensitive NOT "starts with" on num_recu. 92 is the
 		// backslash character code and serves as the escape character.
@@ -90,7 +90,7 @@ public class GWDRREQ_solde_fournisseur_decaissement extends WDDescRequeteWDR
 		// because the end index would be -1.
 		litExp.setValeur(litExp.getValeur().substring(0, litExp.getValeur().length()-1));
 		expTmp.ajouterElement(litExp);
-		expCba.ajouterElement(expTmp);
+		expFils.ajouterElement(expTmp);
 		expTmp = new Expression(32, "LIKE", "Compte_fournisseur.num_recu NOT LIKE 'RC%'");
 		expTmp.ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.LIKE_CASE_SENSITIVE, "0") ; 
 		expTmp.ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.LIKE_COMMENCE_PAR, "1") ; 
@@ -110,25 +110,25 @@ public class GWDRREQ_solde_fournisseur_decaissement extends WDDescRequeteWDR
 		// The same trimming applies here, so "RC%" becomes "RC".
 		litExp.setValeur(litExp.getValeur().substring(0, litExp.getValeur().length()-1));
 		expTmp.ajouterElement(litExp);
-		expCba.ajouterElement(expTmp);
-		expChk.ajouterElement(expCba);
-		expCba = new Expression(10, "<>", "Compte_fournisseur.montant <> 0");
+		expFils.ajouterElement(expTmp);
+		expWhere.ajouterElement(expFils);
+		expFils = new Expression(10, "<>", "Compte_fournisseur.montant <> 0");
 		rubSelect = new Rubrique();
 		rubSelect.setNom("Compte_fournisseur.montant");
 		rubSelect.setAlias("montant");
 		rubSelect.setNomFichier("Compte_fournisseur");
 		rubSelect.setAliasFichier("Compte_fournisseur");
-		expCba.ajouterElement(rubSelect);
+		expFils.ajouterElement(rubSelect);
 		litExp = new Literal();
 		// This numeric literal has no wildcard, so it is not trimmed.
 		litExp.setValeur("0");
 		litExp.setTypeWL(10);
-		expCba.ajouterElement(litExp);
-		expChk.ajouterElement(expCba);
+		expFils.ajouterElement(litExp);
+		expWhere.ajouterElement(expFils);
 
 		// Ajout de la clause Where à la requête
 		whereReq = new Where();
-		whereReq.ajouterElement(expChk);
+		whereReq.ajouterElement(expWhere);
 		arbreRequete.ajouterClause(whereReq);
 
 		// LIMIT

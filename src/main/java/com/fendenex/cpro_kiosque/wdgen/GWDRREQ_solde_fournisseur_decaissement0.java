@@ -22,8 +22,8 @@ public class GWDRREQ_solde_fournisseur_decaissement0 extends WDDescRequeteWDR
 		Select select  = null;
 		From fromReq  = null;
 		Fichier fichierFrom  = null;
-		Expression expChk  = null;
-		Expression expCba  = null;
+		Expression expWhere  = null;
+		Expression expFils  = null;
 		Expression expTmp  = null;
 		Where whereReq  = null;
 		Rubrique rubSelect  = null;
@@ -65,8 +65,8 @@ public class GWDRREQ_solde_fournisseur_decaissement0 extends WDDescRequeteWDR
 		arbreRequete.ajouterClause(fromReq);
 
 		// WHERE : Critères de sélection
-		expChk = new Expression(24, "AND", "Compte_fournisseur.num_recu NOT LIKE 'RT%'\r\n\tAND\tCompte_fournisseur.num_recu NOT LIKE 'RC%'\r\n\tAND\tCompte_fournisseur.montant <> 0");
-		expCba = new Expression(24, "AND", "Compte_fournisseur.num_recu NOT LIKE 'RT%'\r\n\tAND\tCompte_fournisseur.num_recu NOT LIKE 'RC%'");
+		expWhere = new Expression(24, "AND", "Compte_fournisseur.num_recu NOT LIKE 'RT%'\r\n\tAND\tCompte_fournisseur.num_recu NOT LIKE 'RC%'\r\n\tAND\tCompte_fournisseur.montant <> 0");
+		expFils = new Expression(24, "AND", "Compte_fournisseur.num_recu NOT LIKE 'RT%'\r\n\tAND\tCompte_fournisseur.num_recu NOT LIKE 'RC%'");
 		expTmp = new Expression(32, "LIKE", "Compte_fournisseur.num_recu NOT LIKE 'RT%'");
 		// Case-insensitive negated prefix match. The escape character is code 92, the backslash.
 		expTmp.ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.LIKE_CASE_SENSITIVE, "0") ; 
@@ -88,7 +88,7 @@ public class GWDRREQ_solde_fournisseur_decaissement0 extends WDDescRequeteWDR
 		// = "RT". A value of length 0 would throw, since the end index would be -1.
 		litExp.setValeur(litExp.getValeur().substring(0, litExp.getValeur().length()-1));
 		expTmp.ajouterElement(litExp);
-		expCba.ajouterElement(expTmp);
+		expFils.ajouterElement(expTmp);
 		expTmp = new Expression(32, "LIKE", "Compte_fournisseur.num_recu NOT LIKE 'RC%'");
 		expTmp.ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.LIKE_CASE_SENSITIVE, "0") ; 
 		expTmp.ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.LIKE_COMMENCE_PAR, "1") ; 
@@ -108,25 +108,25 @@ public class GWDRREQ_solde_fournisseur_decaissement0 extends WDDescRequeteWDR
 		// Same step, so "RC%" gives "RC".
 		litExp.setValeur(litExp.getValeur().substring(0, litExp.getValeur().length()-1));
 		expTmp.ajouterElement(litExp);
-		expCba.ajouterElement(expTmp);
-		expChk.ajouterElement(expCba);
-		expCba = new Expression(10, "<>", "Compte_fournisseur.montant <> 0");
+		expFils.ajouterElement(expTmp);
+		expWhere.ajouterElement(expFils);
+		expFils = new Expression(10, "<>", "Compte_fournisseur.montant <> 0");
 		rubSelect = new Rubrique();
 		rubSelect.setNom("Compte_fournisseur.montant");
 		rubSelect.setAlias("montant");
 		rubSelect.setNomFichier("Compte_fournisseur");
 		rubSelect.setAliasFichier("Compte_fournisseur");
-		expCba.ajouterElement(rubSelect);
+		expFils.ajouterElement(rubSelect);
 		litExp = new Literal();
 		// A plain numeric 0 with no trimming, so rows with a zero montant are excluded.
 		litExp.setValeur("0");
 		litExp.setTypeWL(10);
-		expCba.ajouterElement(litExp);
-		expChk.ajouterElement(expCba);
+		expFils.ajouterElement(litExp);
+		expWhere.ajouterElement(expFils);
 
 		// Ajout de la clause Where à la requête
 		whereReq = new Where();
-		whereReq.ajouterElement(expChk);
+		whereReq.ajouterElement(expWhere);
 		arbreRequete.ajouterClause(whereReq);
 
 		// LIMIT

@@ -137,9 +137,9 @@ public class GWDRREQ_solde_total_avoir_client
    * Avoir is the only file, at index 0, and any other index returns null. getNomFichier behaves
    * the same way.
    */
-  public String getAliasFichier(int paramInt)
+  public String getAliasFichier(int indice)
   {
-    switch (paramInt)
+    switch (indice)
     {
     case 0: 
       return "Avoir";
@@ -160,9 +160,9 @@ public class GWDRREQ_solde_total_avoir_client
     return com.fendenex.cpro_kiosque.R.raw.req_solde_total_avoir_client;
   }
   
-  public String getNomFichier(int paramInt)
+  public String getNomFichier(int indice)
   {
-    switch (paramInt)
+    switch (indice)
     {
     case 0: 
       return "Avoir";

@@ -215,9 +215,9 @@ public class GWDRREQ_solde_total_facture_client
   /**
    * Facture is the only file, at index 0, and other indexes return null, as in getNomFichier.
    */
-  public String getAliasFichier(int paramInt)
+  public String getAliasFichier(int indice)
   {
-    switch (paramInt)
+    switch (indice)
     {
     case 0: 
       return "Facture";
@@ -235,9 +235,9 @@ public class GWDRREQ_solde_total_facture_client
     return com.fendenex.cpro_kiosque.R.raw.req_solde_total_facture_client;
   }
   
-  public String getNomFichier(int paramInt)
+  public String getNomFichier(int indice)
   {
-    switch (paramInt)
+    switch (indice)
     {
     case 0: 
       return "Facture";

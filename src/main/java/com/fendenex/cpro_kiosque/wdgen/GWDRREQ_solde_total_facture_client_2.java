@@ -145,9 +145,9 @@ public class GWDRREQ_solde_total_facture_client_2
   /**
    * Only index 0 names a file; other indexes return null.
    */
-  public String getAliasFichier(int paramInt)
+  public String getAliasFichier(int indice)
   {
-    switch (paramInt)
+    switch (indice)
     {
     case 0: 
       return "Facture";
@@ -168,9 +168,9 @@ public class GWDRREQ_solde_total_facture_client_2
     return com.fendenex.cpro_kiosque.R.raw.req_solde_total_facture_client_2;
   }
   
-  public String getNomFichier(int paramInt)
+  public String getNomFichier(int indice)
   {
-    switch (paramInt)
+    switch (indice)
     {
     case 0: 
       return "Facture";

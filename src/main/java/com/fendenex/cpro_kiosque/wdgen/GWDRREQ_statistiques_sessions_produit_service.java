@@ -19,7 +19,7 @@ public class GWDRREQ_statistiques_sessions_produit_service extends WDDescRequete
 	@Override
 	public String getCodeSQLOriginal() {
 		// The placeholders {Paramdate#0} and {Paramdate1#1} carry the same names as the Parametre
-		// nodes at 258 and 262. Renaming one means renaming the others. Because the joins are
+		// nodes of the BETWEEN in initArbre. Renaming one means renaming the others. Because the joins are
 		// inner joins in WHERE, a sale line with no matching journal, article, family or category
 		// is left out. BETWEEN includes both end dates.
 		return " SELECT  Article_vente.QT AS QT,	 Article_vente.prix_unitaire AS prix_unitaire,	 Article_vente.total_ht AS total_ht,	 Articles.Ref AS Ref,	 Articles.Marque AS Marque,	 Articles.description AS description,	 Familles.IDFamilles AS IDFamilles,	 Familles.lib_famille AS lib_famille,	 Catégorie.Designation AS Designation,	 Journal_pompe.date AS date,	 Journal_pompe.num_session AS num_session  FROM  Catégorie,	 Familles,	 Articles,	 Article_vente,	 Journal_pompe  WHERE   Journal_pompe.IDJournal_pompe = Article_vente.IDJournal_pompe AND  Articles.IDArticles = Article_vente.IDArticles AND  Familles.IDFamilles = Articles.IDFamilles AND  Catégorie.IDCatégorie = Familles.IDCatégorie  AND  ( Journal_pompe.date BETWEEN {Paramdate#0} AND {Paramdate1#1} )";
@@ -218,7 +218,7 @@ public class GWDRREQ_statistiques_sessions_produit_service extends WDDescRequete
 		expJointures2.ajouterElement(expArticlesVente);
 
 		// This places the two-join node as the left operand of expJointures3, ahead of the family
-		// join added at 220.
+		// join added below.
 		expJointures3.ajouterElement(expJointures2);
 
 		// <=>
@@ -269,7 +269,7 @@ public class GWDRREQ_statistiques_sessions_produit_service extends WDDescRequete
 				"Journal_pompe.date BETWEEN {Paramdate} AND {Paramdate1}");
 		// Champ Journal_pompe.date
 		rubCurrent = new Rubrique();
-		// The column is spelled DATE here and in the SELECT at 109, while the SQL text uses date.
+		// The column is spelled DATE here and in the SELECT above, while the SQL text uses date.
 		// Keep these two Rubrique names matching each other.
 		rubCurrent.setNom("Journal_pompe.DATE");
 		rubCurrent.setAlias("DATE");
@@ -285,7 +285,7 @@ public class GWDRREQ_statistiques_sessions_produit_service extends WDDescRequete
 		paramCurrent.setNom("Paramdate1");
 		expEntreDates.ajouterElement(paramCurrent);
 		// The SQL text has a plain BETWEEN, so this option holds "0". It must agree with the
-		// operator written at 16.
+		// BETWEEN in the SQL text.
 		expEntreDates.ajouterOption(EWDOptionRequete.NOT_BETWEEN, "0");
 		expConditions.ajouterElement(expEntreDates);
 
@@ -304,7 +304,7 @@ public class GWDRREQ_statistiques_sessions_produit_service extends WDDescRequete
 
 	@Override
 	public String getNomFichier(int numTable) {
-		// Indices 0 to 4 follow the FROM order built at 124–148. Any other index returns null.
+		// Indices 0 to 4 follow the FROM order built in initArbre. Any other index returns null.
 		// Keep this switch and the one in getAliasFichier in step with that order.
 		switch (numTable) {
 		case 0:

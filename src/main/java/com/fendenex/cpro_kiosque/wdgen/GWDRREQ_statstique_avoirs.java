@@ -24,7 +24,6 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 		From leFrom;
 		WDDescRequeteWDR.Fichier unFichier;
 		Requete laRequete;
-		Expression uneExpression;
 		Expression uneExpression_2;
 		Expression uneExpression_3;
 		Expression uneExpression_4;
@@ -46,119 +45,119 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 		leSelect.setType( 1 );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "ville" ) );
-			uneRubrique.setAlias( new String( "ville" ) );
-			uneRubrique.setNomFichier( new String( "Clients" ) );
-			uneRubrique.setAliasFichier( new String( "Clients" ) );
+			uneRubrique.setNom( "ville" );
+			uneRubrique.setAlias( "ville" );
+			uneRubrique.setNomFichier( "Clients" );
+			uneRubrique.setAliasFichier( "Clients" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "Ref" ) );
-			uneRubrique.setAlias( new String( "Ref" ) );
-			uneRubrique.setNomFichier( new String( "Articles" ) );
-			uneRubrique.setAliasFichier( new String( "Articles" ) );
+			uneRubrique.setNom( "Ref" );
+			uneRubrique.setAlias( "Ref" );
+			uneRubrique.setNomFichier( "Articles" );
+			uneRubrique.setAliasFichier( "Articles" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "Marque" ) );
-			uneRubrique.setAlias( new String( "Marque" ) );
-			uneRubrique.setNomFichier( new String( "Articles" ) );
-			uneRubrique.setAliasFichier( new String( "Articles" ) );
+			uneRubrique.setNom( "Marque" );
+			uneRubrique.setAlias( "Marque" );
+			uneRubrique.setNomFichier( "Articles" );
+			uneRubrique.setAliasFichier( "Articles" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "description" ) );
-			uneRubrique.setAlias( new String( "description" ) );
-			uneRubrique.setNomFichier( new String( "Articles" ) );
-			uneRubrique.setAliasFichier( new String( "Articles" ) );
+			uneRubrique.setNom( "description" );
+			uneRubrique.setAlias( "description" );
+			uneRubrique.setNomFichier( "Articles" );
+			uneRubrique.setAliasFichier( "Articles" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "Num_avoir" ) );
-			uneRubrique.setAlias( new String( "Num_avoir" ) );
-			uneRubrique.setNomFichier( new String( "Avoir" ) );
-			uneRubrique.setAliasFichier( new String( "Avoir" ) );
+			uneRubrique.setNom( "Num_avoir" );
+			uneRubrique.setAlias( "Num_avoir" );
+			uneRubrique.setNomFichier( "Avoir" );
+			uneRubrique.setAliasFichier( "Avoir" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "IDClients" ) );
-			uneRubrique.setAlias( new String( "IDClients" ) );
-			uneRubrique.setNomFichier( new String( "Avoir" ) );
-			uneRubrique.setAliasFichier( new String( "Avoir" ) );
+			uneRubrique.setNom( "IDClients" );
+			uneRubrique.setAlias( "IDClients" );
+			uneRubrique.setNomFichier( "Avoir" );
+			uneRubrique.setAliasFichier( "Avoir" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "date_entree" ) );
-			uneRubrique.setAlias( new String( "date_entree" ) );
-			uneRubrique.setNomFichier( new String( "Avoir" ) );
-			uneRubrique.setAliasFichier( new String( "Avoir" ) );
+			uneRubrique.setNom( "date_entree" );
+			uneRubrique.setAlias( "date_entree" );
+			uneRubrique.setNomFichier( "Avoir" );
+			uneRubrique.setAliasFichier( "Avoir" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "Etat_c_stock" ) );
-			uneRubrique.setAlias( new String( "Etat_c_stock" ) );
-			uneRubrique.setNomFichier( new String( "Avoir" ) );
-			uneRubrique.setAliasFichier( new String( "Avoir" ) );
+			uneRubrique.setNom( "Etat_c_stock" );
+			uneRubrique.setAlias( "Etat_c_stock" );
+			uneRubrique.setNomFichier( "Avoir" );
+			uneRubrique.setAliasFichier( "Avoir" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "Designation" ) );
-			uneRubrique.setAlias( new String( "Designation" ) );
+			uneRubrique.setNom( "Designation" );
+			uneRubrique.setAlias( "Designation" );
 			// "Catégorie" carries an accent, and it must be spelled the same way in the FROM list,
 			// in getNomFichier and getAliasFichier, and in the join text.
-			uneRubrique.setNomFichier( new String( "Catégorie" ) );
-			uneRubrique.setAliasFichier( new String( "Catégorie" ) );
+			uneRubrique.setNomFichier( "Catégorie" );
+			uneRubrique.setAliasFichier( "Catégorie" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "IDFamilles" ) );
-			uneRubrique.setAlias( new String( "IDFamilles" ) );
-			uneRubrique.setNomFichier( new String( "Familles" ) );
-			uneRubrique.setAliasFichier( new String( "Familles" ) );
+			uneRubrique.setNom( "IDFamilles" );
+			uneRubrique.setAlias( "IDFamilles" );
+			uneRubrique.setNomFichier( "Familles" );
+			uneRubrique.setAliasFichier( "Familles" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "lib_famille" ) );
-			uneRubrique.setAlias( new String( "lib_famille" ) );
-			uneRubrique.setNomFichier( new String( "Familles" ) );
-			uneRubrique.setAliasFichier( new String( "Familles" ) );
+			uneRubrique.setNom( "lib_famille" );
+			uneRubrique.setAlias( "lib_famille" );
+			uneRubrique.setNomFichier( "Familles" );
+			uneRubrique.setAliasFichier( "Familles" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "Designation" ) );
+			uneRubrique.setNom( "Designation" );
 			// Aliased as Designation_Cl because Catégorie.Designation already uses the alias
 			// Designation. Two columns under one alias would collide in the result.
-			uneRubrique.setAlias( new String( "Designation_Cl" ) );
-			uneRubrique.setNomFichier( new String( "Clients" ) );
-			uneRubrique.setAliasFichier( new String( "Clients" ) );
+			uneRubrique.setAlias( "Designation_Cl" );
+			uneRubrique.setNomFichier( "Clients" );
+			uneRubrique.setAliasFichier( "Clients" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "QT" ) );
-			uneRubrique.setAlias( new String( "QT" ) );
-			uneRubrique.setNomFichier( new String( "A_article" ) );
-			uneRubrique.setAliasFichier( new String( "A_article" ) );
+			uneRubrique.setNom( "QT" );
+			uneRubrique.setAlias( "QT" );
+			uneRubrique.setNomFichier( "A_article" );
+			uneRubrique.setAliasFichier( "A_article" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "IDArticles" ) );
-			uneRubrique.setAlias( new String( "IDArticles" ) );
-			uneRubrique.setNomFichier( new String( "A_article" ) );
-			uneRubrique.setAliasFichier( new String( "A_article" ) );
+			uneRubrique.setNom( "IDArticles" );
+			uneRubrique.setAlias( "IDArticles" );
+			uneRubrique.setNomFichier( "A_article" );
+			uneRubrique.setAliasFichier( "A_article" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "total_ht" ) );
-			uneRubrique.setAlias( new String( "total_ht" ) );
-			uneRubrique.setNomFichier( new String( "A_article" ) );
-			uneRubrique.setAliasFichier( new String( "A_article" ) );
+			uneRubrique.setNom( "total_ht" );
+			uneRubrique.setAlias( "total_ht" );
+			uneRubrique.setNomFichier( "A_article" );
+			uneRubrique.setAliasFichier( "A_article" );
 			leSelect.ajouterElement( uneRubrique );
 			
 			uneRubrique = new WDDescRequeteWDR.Rubrique();
-			uneRubrique.setNom( new String( "taux_tva" ) );
-			uneRubrique.setAlias( new String( "taux_tva" ) );
-			uneRubrique.setNomFichier( new String( "A_article" ) );
-			uneRubrique.setAliasFichier( new String( "A_article" ) );
+			uneRubrique.setNom( "taux_tva" );
+			uneRubrique.setAlias( "taux_tva" );
+			uneRubrique.setNomFichier( "A_article" );
+			uneRubrique.setAliasFichier( "A_article" );
 			leSelect.ajouterElement( uneRubrique );
 
 
@@ -170,33 +169,33 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 			// The position in this list must match the index used by getNomFichier and
 			// getAliasFichier: Catégorie is 0 and Clients is 5.
 			unFichier = new WDDescRequeteWDR.Fichier();
-			unFichier.setNom( new String( "Catégorie" ) );
-			unFichier.setAlias( new String( "Catégorie" ) );
+			unFichier.setNom( "Catégorie" );
+			unFichier.setAlias( "Catégorie" );
 			leFrom.ajouterElement( unFichier );
 			
 			unFichier = new WDDescRequeteWDR.Fichier();
-			unFichier.setNom( new String( "Familles" ) );
-			unFichier.setAlias( new String( "Familles" ) );
+			unFichier.setNom( "Familles" );
+			unFichier.setAlias( "Familles" );
 			leFrom.ajouterElement( unFichier );
 			
 			unFichier = new WDDescRequeteWDR.Fichier();
-			unFichier.setNom( new String( "Articles" ) );
-			unFichier.setAlias( new String( "Articles" ) );
+			unFichier.setNom( "Articles" );
+			unFichier.setAlias( "Articles" );
 			leFrom.ajouterElement( unFichier );
 			
 			unFichier = new WDDescRequeteWDR.Fichier();
-			unFichier.setNom( new String( "A_article" ) );
-			unFichier.setAlias( new String( "A_article" ) );
+			unFichier.setNom( "A_article" );
+			unFichier.setAlias( "A_article" );
 			leFrom.ajouterElement( unFichier );
 			
 			unFichier = new WDDescRequeteWDR.Fichier();
-			unFichier.setNom( new String( "Avoir" ) );
-			unFichier.setAlias( new String( "Avoir" ) );
+			unFichier.setNom( "Avoir" );
+			unFichier.setAlias( "Avoir" );
 			leFrom.ajouterElement( unFichier );
 			
 			unFichier = new WDDescRequeteWDR.Fichier();
-			unFichier.setNom( new String( "Clients" ) );
-			unFichier.setAlias( new String( "Clients" ) );
+			unFichier.setNom( "Clients" );
+			unFichier.setAlias( "Clients" );
 			leFrom.ajouterElement( unFichier );
 
 
@@ -224,34 +223,34 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 								uneExpression_7 = new WDDescRequeteWDR.Expression( 9, "=", "Clients.IDClients = Avoir.IDClients" );
 									
 									uneRubrique = new WDDescRequeteWDR.Rubrique();
-									uneRubrique.setNom( new String( "Clients.IDClients" ) );
-									uneRubrique.setAlias( new String( "IDClients" ) );
-									uneRubrique.setNomFichier( new String( "Clients" ) );
-									uneRubrique.setAliasFichier( new String( "Clients" ) );
+									uneRubrique.setNom( "Clients.IDClients" );
+									uneRubrique.setAlias( "IDClients" );
+									uneRubrique.setNomFichier( "Clients" );
+									uneRubrique.setAliasFichier( "Clients" );
 									uneExpression_7.ajouterElement( uneRubrique );
 									
 									uneRubrique = new WDDescRequeteWDR.Rubrique();
-									uneRubrique.setNom( new String( "Avoir.IDClients" ) );
-									uneRubrique.setAlias( new String( "IDClients" ) );
-									uneRubrique.setNomFichier( new String( "Avoir" ) );
-									uneRubrique.setAliasFichier( new String( "Avoir" ) );
+									uneRubrique.setNom( "Avoir.IDClients" );
+									uneRubrique.setAlias( "IDClients" );
+									uneRubrique.setNomFichier( "Avoir" );
+									uneRubrique.setAliasFichier( "Avoir" );
 									uneExpression_7.ajouterElement( uneRubrique );
 								uneExpression_6.ajouterElement( uneExpression_7 );
 								
 								uneExpression_8 = new WDDescRequeteWDR.Expression( 9, "=", "Avoir.IDavoir = A_article.IDavoir" );
 									
 									uneRubrique = new WDDescRequeteWDR.Rubrique();
-									uneRubrique.setNom( new String( "Avoir.IDavoir" ) );
-									uneRubrique.setAlias( new String( "IDavoir" ) );
-									uneRubrique.setNomFichier( new String( "Avoir" ) );
-									uneRubrique.setAliasFichier( new String( "Avoir" ) );
+									uneRubrique.setNom( "Avoir.IDavoir" );
+									uneRubrique.setAlias( "IDavoir" );
+									uneRubrique.setNomFichier( "Avoir" );
+									uneRubrique.setAliasFichier( "Avoir" );
 									uneExpression_8.ajouterElement( uneRubrique );
 									
 									uneRubrique = new WDDescRequeteWDR.Rubrique();
-									uneRubrique.setNom( new String( "A_article.IDavoir" ) );
-									uneRubrique.setAlias( new String( "IDavoir" ) );
-									uneRubrique.setNomFichier( new String( "A_article" ) );
-									uneRubrique.setAliasFichier( new String( "A_article" ) );
+									uneRubrique.setNom( "A_article.IDavoir" );
+									uneRubrique.setAlias( "IDavoir" );
+									uneRubrique.setNomFichier( "A_article" );
+									uneRubrique.setAliasFichier( "A_article" );
 									uneExpression_8.ajouterElement( uneRubrique );
 								uneExpression_6.ajouterElement( uneExpression_8 );
 							uneExpression_5.ajouterElement( uneExpression_6 );
@@ -259,17 +258,17 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 							uneExpression_9 = new WDDescRequeteWDR.Expression( 9, "=", "Articles.IDArticles = A_article.IDArticles" );
 								
 								uneRubrique = new WDDescRequeteWDR.Rubrique();
-								uneRubrique.setNom( new String( "Articles.IDArticles" ) );
-								uneRubrique.setAlias( new String( "IDArticles" ) );
-								uneRubrique.setNomFichier( new String( "Articles" ) );
-								uneRubrique.setAliasFichier( new String( "Articles" ) );
+								uneRubrique.setNom( "Articles.IDArticles" );
+								uneRubrique.setAlias( "IDArticles" );
+								uneRubrique.setNomFichier( "Articles" );
+								uneRubrique.setAliasFichier( "Articles" );
 								uneExpression_9.ajouterElement( uneRubrique );
 								
 								uneRubrique = new WDDescRequeteWDR.Rubrique();
-								uneRubrique.setNom( new String( "A_article.IDArticles" ) );
-								uneRubrique.setAlias( new String( "IDArticles" ) );
-								uneRubrique.setNomFichier( new String( "A_article" ) );
-								uneRubrique.setAliasFichier( new String( "A_article" ) );
+								uneRubrique.setNom( "A_article.IDArticles" );
+								uneRubrique.setAlias( "IDArticles" );
+								uneRubrique.setNomFichier( "A_article" );
+								uneRubrique.setAliasFichier( "A_article" );
 								uneExpression_9.ajouterElement( uneRubrique );
 							uneExpression_5.ajouterElement( uneExpression_9 );
 						uneExpression_4.ajouterElement( uneExpression_5 );
@@ -277,17 +276,17 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 						uneExpression_10 = new WDDescRequeteWDR.Expression( 9, "=", "Familles.IDFamilles = Articles.IDFamilles" );
 							
 							uneRubrique = new WDDescRequeteWDR.Rubrique();
-							uneRubrique.setNom( new String( "Familles.IDFamilles" ) );
-							uneRubrique.setAlias( new String( "IDFamilles" ) );
-							uneRubrique.setNomFichier( new String( "Familles" ) );
-							uneRubrique.setAliasFichier( new String( "Familles" ) );
+							uneRubrique.setNom( "Familles.IDFamilles" );
+							uneRubrique.setAlias( "IDFamilles" );
+							uneRubrique.setNomFichier( "Familles" );
+							uneRubrique.setAliasFichier( "Familles" );
 							uneExpression_10.ajouterElement( uneRubrique );
 							
 							uneRubrique = new WDDescRequeteWDR.Rubrique();
-							uneRubrique.setNom( new String( "Articles.IDFamilles" ) );
-							uneRubrique.setAlias( new String( "IDFamilles" ) );
-							uneRubrique.setNomFichier( new String( "Articles" ) );
-							uneRubrique.setAliasFichier( new String( "Articles" ) );
+							uneRubrique.setNom( "Articles.IDFamilles" );
+							uneRubrique.setAlias( "IDFamilles" );
+							uneRubrique.setNomFichier( "Articles" );
+							uneRubrique.setAliasFichier( "Articles" );
 							uneExpression_10.ajouterElement( uneRubrique );
 						uneExpression_4.ajouterElement( uneExpression_10 );
 					uneExpression_3.ajouterElement( uneExpression_4 );
@@ -295,17 +294,17 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 					uneExpression_11 = new WDDescRequeteWDR.Expression( 9, "=", "Catégorie.IDCatégorie = Familles.IDCatégorie" );
 						
 						uneRubrique = new WDDescRequeteWDR.Rubrique();
-						uneRubrique.setNom( new String( "Catégorie.IDCatégorie" ) );
-						uneRubrique.setAlias( new String( "IDCatégorie" ) );
-						uneRubrique.setNomFichier( new String( "Catégorie" ) );
-						uneRubrique.setAliasFichier( new String( "Catégorie" ) );
+						uneRubrique.setNom( "Catégorie.IDCatégorie" );
+						uneRubrique.setAlias( "IDCatégorie" );
+						uneRubrique.setNomFichier( "Catégorie" );
+						uneRubrique.setAliasFichier( "Catégorie" );
 						uneExpression_11.ajouterElement( uneRubrique );
 						
 						uneRubrique = new WDDescRequeteWDR.Rubrique();
-						uneRubrique.setNom( new String( "Familles.IDCatégorie" ) );
-						uneRubrique.setAlias( new String( "IDCatégorie" ) );
-						uneRubrique.setNomFichier( new String( "Familles" ) );
-						uneRubrique.setAliasFichier( new String( "Familles" ) );
+						uneRubrique.setNom( "Familles.IDCatégorie" );
+						uneRubrique.setAlias( "IDCatégorie" );
+						uneRubrique.setNomFichier( "Familles" );
+						uneRubrique.setAliasFichier( "Familles" );
 						uneExpression_11.ajouterElement( uneRubrique );
 					uneExpression_3.ajouterElement( uneExpression_11 );
 				uneExpression_2.ajouterElement( uneExpression_3 );
@@ -318,16 +317,16 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 					uneExpression_5 = new WDDescRequeteWDR.Expression( 9, "=", "Avoir.Etat_c_stock = 1" );
 						
 						uneRubrique = new WDDescRequeteWDR.Rubrique();
-						uneRubrique.setNom( new String( "Avoir.Etat_c_stock" ) );
-						uneRubrique.setAlias( new String( "Etat_c_stock" ) );
-						uneRubrique.setNomFichier( new String( "Avoir" ) );
-						uneRubrique.setAliasFichier( new String( "Avoir" ) );
+						uneRubrique.setNom( "Avoir.Etat_c_stock" );
+						uneRubrique.setAlias( "Etat_c_stock" );
+						uneRubrique.setNomFichier( "Avoir" );
+						uneRubrique.setAliasFichier( "Avoir" );
 						uneExpression_5.ajouterElement( uneRubrique );
 						
 						// The value is stored as the string "1" so that it matches
 						// "Avoir.Etat_c_stock = 1" in the text.
 						unLiteral = new WDDescRequeteWDR.Literal();
-						unLiteral.setValeur( new String( "1" ) );
+						unLiteral.setValeur( "1" );
 						unLiteral.setTypeWL( 8 );
 						uneExpression_5.ajouterElement( unLiteral );
 					uneExpression_12.ajouterElement( uneExpression_5 );
@@ -337,20 +336,20 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 					uneExpression_7 = new WDDescRequeteWDR.Expression( 23, "BETWEEN", "Avoir.date_entree BETWEEN {Paramdate_entree} AND {Paramdate_entree1}" );
 						
 						uneRubrique = new WDDescRequeteWDR.Rubrique();
-						uneRubrique.setNom( new String( "Avoir.date_entree" ) );
-						uneRubrique.setAlias( new String( "date_entree" ) );
-						uneRubrique.setNomFichier( new String( "Avoir" ) );
-						uneRubrique.setAliasFichier( new String( "Avoir" ) );
+						uneRubrique.setNom( "Avoir.date_entree" );
+						uneRubrique.setAlias( "date_entree" );
+						uneRubrique.setNomFichier( "Avoir" );
+						uneRubrique.setAliasFichier( "Avoir" );
 						uneExpression_7.ajouterElement( uneRubrique );
 						
 						// The parameter names must match the {Paramdate_entree} and
 						// {Paramdate_entree1} placeholders in the expression text. In
 						// getCodeSQLOriginal they appear as #0 and #1.
 						unParametre = new WDDescRequeteWDR.Parametre();
-						unParametre.setNom( new String( "Paramdate_entree" ) );
+						unParametre.setNom( "Paramdate_entree" );
 						
 						unParametre_2 = new WDDescRequeteWDR.Parametre();
-						unParametre_2.setNom( new String( "Paramdate_entree1" ) );
+						unParametre_2.setNom( "Paramdate_entree1" );
 						// The order of these two calls sets the bounds: the first parameter is the
 						// lower bound and the second the upper. SQL BETWEEN includes both ends, so
 						// a range from one day to the same day still matches that day.
@@ -363,10 +362,9 @@ public class GWDRREQ_statstique_avoirs extends WDDescRequeteWDR
 				uneExpression_2.ajouterElement( uneExpression_12 );
 			// The Where clause takes a single root expression, so the whole condition tree goes in
 			// through this one node.
-			uneExpression = uneExpression_2;
 			
 			laClauseWhere = new WDDescRequeteWDR.Where();
-			laClauseWhere.ajouterElement( uneExpression );
+			laClauseWhere.ajouterElement( uneExpression_2 );
 			laRequete.ajouterClause( laClauseWhere );
 			
 			laClauseLimit = new WDDescRequeteWDR.Limit();

@@ -46,17 +46,17 @@ public class GWDRREQ_tpe_chargement_carte extends WDDescRequeteWDR
 	@Override
 	public String getAliasFichier(int idFichier)
 	{
-		String nomFichier = null;
+		String aliasFichier = null;
 		switch(idFichier)
 		{
 			case 0 :
-				nomFichier = "banque_client";
+				aliasFichier = "banque_client";
 				break;
 			case 1 :
-				nomFichier = "Chargement_carte";
+				aliasFichier = "Chargement_carte";
 				break;
 		}
-		return nomFichier;
+		return aliasFichier;
 	}
 	@Override
 	public String getNomLogique()

@@ -49,20 +49,20 @@ public class GWDRREQ_valeur_stock extends WDDescRequeteWDR
 	@Override
 	public String getAliasFichier(int idFichier)
 	{
-		String nomFichier = null;
+		String aliasFichier = null;
 		switch(idFichier)
 		{
 			case 0 :
-				nomFichier = "Familles";
+				aliasFichier = "Familles";
 				break;
 			case 1 :
-				nomFichier = "Articles";
+				aliasFichier = "Articles";
 				break;
 			case 2 :
-				nomFichier = "Stocks";
+				aliasFichier = "Stocks";
 				break;
 		}
-		return nomFichier;
+		return aliasFichier;
 	}
 	@Override
 	public String getNomLogique()

@@ -20,11 +20,11 @@ public class GWDRREQ_valeur_stock_article extends WDDescRequeteWDR {
 	}
 
 	@Override
-	public String getNomFichier( int nl )
+	public String getNomFichier( int indice )
 	{
 		// Indexes follow the FROM order: 0 is Articles and 1 is Stocks. Any other index gives
 		// null.
-		switch( nl )
+		switch( indice )
 		{
 			case 0 :
 				return "Articles";
@@ -36,9 +36,9 @@ public class GWDRREQ_valeur_stock_article extends WDDescRequeteWDR {
 	}
 
 	@Override
-	public String getAliasFichier( int nl )
+	public String getAliasFichier( int indice )
 	{
-		switch( nl )
+		switch( indice )
 		{
 			case 0 :
 				return "Articles";
@@ -145,7 +145,6 @@ public class GWDRREQ_valeur_stock_article extends WDDescRequeteWDR {
 			// Clause WHERE optimisée
 			int TYPE_ELT_OPERATEUR =  24 ;
 			Where whereRequete = new Where();
-			Expression exp = null;
 			{
 				Expression exp1 = null;
 				// The root AND joins the link condition to the filter. Without the exp2 equality
@@ -296,18 +295,17 @@ public class GWDRREQ_valeur_stock_article extends WDDescRequeteWDR {
 					}
 					exp1.ajouterElement(exp2);
 				}
-				exp = exp1;
+				// The WHERE clause holds a single element, the root of the expression tree built
+				// above.
+				whereRequete.ajouterElement(exp1);
 			}
-			// The WHERE clause holds a single element, the root of the expression tree built
-			// above.
-			whereRequete.ajouterElement(exp);
 			requete.ajouterClause( whereRequete );
 		}
  		{
 	 		// Clause LIMIT
 			Limit limit = new Limit();
 			limit.setType( 0 );
-			limit.setNbEnregs( (int) 0 );
+			limit.setNbEnregs( 0 );
 			limit.setOffset( 0 );
  			requete.ajouterClause( limit );
 		}
