@@ -676,12 +676,12 @@ extends WDFenetre
 		}
 	}
 	@Override
-	public void declarerGlobale( WDObjet[] ref_param_class )
+	public void declarerGlobale( WDObjet[] pWDParams )
 	{
-		super.declarerGlobale(ref_param_class, 0, 0);
-		if(ref_param_class != null)
+		super.declarerGlobale(pWDParams, 0, 0);
+		if(pWDParams != null)
 		{
-			int size = ref_param_class.length;
+			int size = pWDParams.length;
 		}
 		// The window globals start as WDVarNonAllouee placeholders and become real dates here,
 		// registered under the names gdD1 to gdD7. The procedures later write into them with
@@ -1011,9 +1011,9 @@ extends WDFenetre
 		public void modification()
 		{
 			super.modification();
-			// Changing the option hands control to a processing of the current window, identified
-			// by number. The masks and totals computed in init are not touched here.
-			WDAPIVM.executeTraitement(WDContexte.getMaFenetre(), 14);
+			// Changing the option runs the current window's init again, which resets the masks
+			// from the selector and recomputes the totals.
+			WDAPIVM.executeTraitement(WDContexte.getMaFenetre(), WDAPIVM.TRAITEMENT_INIT);
 		}
 		@Override
 		public void activerEcoute()
@@ -1145,7 +1145,7 @@ extends WDFenetre
 		{
 		}
 		@Override
-		protected final int getIdEnteteAt(int indiceColonne, int x)
+		protected final int getIdEnteteAt(int pWDPosCol, int pWDPosLig)
 		{
 			return 0;
 		}

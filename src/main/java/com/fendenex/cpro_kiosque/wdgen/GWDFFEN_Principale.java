@@ -30,7 +30,7 @@ public class GWDFFEN_Principale extends WDFenetre
 		try
 		{
 			WDObjet vWD_serveur = new WDChaineU();
-			vWD_serveur.setValeur(WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\param_cnx.txt").getString()));
+			vWD_serveur.setValeur(WDAPIFichier.fChargeTexte(WDAPIFichier.fRepEnCours().opPlus("\\param_cnx.txt").getString()));
 			// connexion client/serveur : CNX_esoft
 			if (WDAPIHF.hDecritConnexion(new WDChaineU("CNX_esoft"), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_utilisateur), WDContexte.getContexteAndroid().getString(com.fendenex.cpro_kiosque.R.string.hf_mot_de_passe), vWD_serveur.getString(), "CPRO-Kiosque-Test", "WinDevClientServeurHF").opEgal(true))
 			{

@@ -825,13 +825,13 @@ public class GWDFFEN_Rotat_de_vente_familles_par_semaine extends WDFenetre
 			super.terminerInitialisation();
 		}
 		/**
-		 * Every change of the QT/CA selector hands control to a window process identified by
-		 * number. The figures and masks built in init are not recomputed here directly.
+		 * Every change of the QT/CA selector runs the window's init again, which rebuilds the
+		 * figures and masks.
 		 */
 		public void modification()
 		{
 			super.modification();
-			WDAPIVM.executeTraitement(WDContexte.getMaFenetre(), 14);
+			WDAPIVM.executeTraitement(WDContexte.getMaFenetre(), WDAPIVM.TRAITEMENT_INIT);
 		}
 		public void activerEcoute()
 		{

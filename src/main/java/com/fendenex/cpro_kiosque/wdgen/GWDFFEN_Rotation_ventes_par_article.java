@@ -235,11 +235,11 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 		initExecProcLocale("rotation_des_ventes_par_articles");
 		try
 		{
-			// vWDind is the grand total and must start at 0. vWD_object_index_table holds the row
+			// vWD_TOTAL is the grand total and must start at 0. vWD_LOC_id_table holds the row
 			// index returned by tableCherche.
-			WDObjet vWDind=new WDReel();
-			WDObjet vWD_object_index_table=new WDEntier4();
-			vWDind.setValeur(0);
+			WDObjet vWD_TOTAL=new WDReel();
+			WDObjet vWD_LOC_id_table=new WDEntier4();
+			vWD_TOTAL.setValeur(0);
 			
 			// Every query gets the oldest day gdD7 first and the newest gdD1 second. If gdD1 is
 			// the 10th of a month, the range passed is the 4th to the 10th.
@@ -255,8 +255,8 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 				{
 					// Looks up the row whose hidden COL_Id equals this record's ref. A result of
 					// -1 means the article has no row, and the record is then ignored.
-					vWD_object_index_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("ref").getString()));
-					if(vWD_object_index_table.opDiff( -1))
+					vWD_LOC_id_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("ref").getString()));
+					if(vWD_LOC_id_table.opDiff( -1))
 					{
 						// The record date is tested against all seven days. The days are distinct,
 						// so at most one column receives the value, and a date outside the seven
@@ -268,77 +268,77 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 							// names differ.
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD2))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD3))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD4))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD5))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD6))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD7))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstiques_session_carburant").getRubriqueSansCasseNiAccent("montant")));
 							}
 						}
 					}
@@ -366,85 +366,85 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 				{
 					// Same lookup as the first pass. A ref that appears in several sources adds
 					// into the same row.
-					vWD_object_index_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("ref").getString()));
+					vWD_LOC_id_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("ref").getString()));
 					
-					if(vWD_object_index_table.opDiff(-1))
+					if(vWD_LOC_id_table.opDiff(-1))
 					{
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD1))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD2))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD3))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD4))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD5))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD6))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("date").opEgal(vWD_gdD7))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_sessions_produit_service").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 					}
@@ -467,84 +467,84 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 				
 				while(parcoursBlFacture.testParcours())
 				{
-					vWD_object_index_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("ref").getString()));
-					if(vWD_object_index_table.opDiff(-1))
+					vWD_LOC_id_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("ref").getString()));
+					if(vWD_LOC_id_table.opDiff(-1))
 					{
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("date_sortie").opEgal(vWD_gdD1))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("date_sortie").opEgal(vWD_gdD2))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("date_sortie").opEgal(vWD_gdD3))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("date_sortie").opEgal(vWD_gdD4))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("date_sortie").opEgal(vWD_gdD5))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("date_sortie").opEgal(vWD_gdD6))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("date_sortie").opEgal(vWD_gdD7))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statstique_blfacture").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 					}
@@ -568,84 +568,84 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 				
 				while(parcoursTicket.testParcours())
 				{
-					vWD_object_index_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("ref").getString()));
-					if(vWD_object_index_table.opDiff(-1))
+					vWD_LOC_id_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("ref").getString()));
+					if(vWD_LOC_id_table.opDiff(-1))
 					{
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("date_ticket").opEgal(vWD_gdD1))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("date_ticket").opEgal(vWD_gdD2))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("date_ticket").opEgal(vWD_gdD3))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("date_ticket").opEgal(vWD_gdD4))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("date_ticket").opEgal(vWD_gdD5))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("date_ticket").opEgal(vWD_gdD6))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("date_ticket").opEgal(vWD_gdD7))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("qt_t_")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opPlus( WDAPIHF.getFichierSansCasseNiAccent("req_statistiques_ticket").getRubriqueSansCasseNiAccent("prix_total_ht")));
 							}
 						}
 					}
@@ -668,8 +668,8 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 				
 				while(parcoursAvoirs.testParcours())
 				{
-					vWD_object_index_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("ref").getString()));
-					if(vWD_object_index_table.opDiff(-1))
+					vWD_LOC_id_table.setValeur(WDAPITable.tableCherche(mWD_TABLE_Produit.mWD_COL_Id,WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("ref").getString()));
+					if(vWD_LOC_id_table.opDiff(-1))
 					{
 						// Credit notes are dated by date_entree. Subtracting them can take a cell
 						// below zero when a day's credits exceed that day's sales.
@@ -677,77 +677,77 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D1").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D1").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("date_entree").opEgal(vWD_gdD2))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D2").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D2").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("date_entree").opEgal(vWD_gdD3))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D3").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D3").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("date_entree").opEgal(vWD_gdD4))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D4").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D4").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("date_entree").opEgal(vWD_gdD5))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D5").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D5").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("date_entree").opEgal(vWD_gdD6))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D6").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D6").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("date_entree").opEgal(vWD_gdD7))
 						{
 							if(mWD_SEL_Selecteur_2_colonnes.opEgal( 1))
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("qt")));
 							}
 							else
 							{
-								mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_object_index_table).get("COL_D7").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
+								mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").setValeur(mWD_TABLE_Produit.get(vWD_LOC_id_table).get("COL_D7").opMoins( WDAPIHF.getFichierSansCasseNiAccent("req_req_statstique_avoirs_1").getRubriqueSansCasseNiAccent("total_ht")));
 							}
 						}
 					}
@@ -772,15 +772,14 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 				while(parcoursTable.testParcours())
 				{
 					// Row total of the seven days. With D1=10, D3=5 and the other days at 0 the
-					// row adds 15, and a second row holding only D2=2 brings vWDind to 17.
-					WDObjet vWDmlTotal_ligne		= mWD_TABLE_Produit.mWD_COL_D1.get(mWD_TABLE_Produit)
+					// row adds 15, and a second row holding only D2=2 brings vWD_TOTAL to 17.
+					vWD_TOTAL.setValeur(vWD_TOTAL.opPlus( mWD_TABLE_Produit.mWD_COL_D1.get(mWD_TABLE_Produit)
 							.opPlus( mWD_TABLE_Produit.mWD_COL_D2.get(mWD_TABLE_Produit))
 							.opPlus( mWD_TABLE_Produit.mWD_COL_D3.get(mWD_TABLE_Produit))
 							.opPlus( mWD_TABLE_Produit.mWD_COL_D4.get(mWD_TABLE_Produit))
 							.opPlus( mWD_TABLE_Produit.mWD_COL_D5.get(mWD_TABLE_Produit))
 							.opPlus( mWD_TABLE_Produit.mWD_COL_D6.get(mWD_TABLE_Produit))
-							.opPlus( mWD_TABLE_Produit.mWD_COL_D7.get(mWD_TABLE_Produit));
-					vWDind.setValeur(vWDind.opPlus( vWDmlTotal_ligne));
+							.opPlus( mWD_TABLE_Produit.mWD_COL_D7.get(mWD_TABLE_Produit))));
 				}
 			}
 			finally
@@ -794,7 +793,7 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 			// The grand total covers every article and all seven days, with credit notes already
 			// deducted. It is in quantities or amounts according to the selector, and it is shown
 			// beside the "TOTAL : " caption.
-			mWD_LIB_SansNom2.setValeur( vWDind);
+			mWD_LIB_SansNom2.setValeur( vWD_TOTAL);
 
 		}
 		finally
@@ -818,33 +817,33 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 		{
 			// Starts from a fresh WDDate, which WLanguage initialises to the current date. gdD1
 			// receives that day and each following variable is one day earlier.
-			WDObjet vWDmDateTest=new WDDate();
+			WDObjet vWD_LOC_date=new WDDate();
 			// Each day is stored and its column titled before opDec steps back one day. This order
 			// makes COL_D1 the newest column and COL_D7 the oldest.
-			vWD_gdD1.setValeur(vWDmDateTest);
+			vWD_gdD1.setValeur(vWD_LOC_date);
 			// The date becomes the column header, since the designed titles of COL_D1 to COL_D7
 			// are empty.
-			mWD_TABLE_Produit.mWD_COL_D1.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWDmDateTest));
-			vWDmDateTest.opDec();
-			vWD_gdD2.setValeur(vWDmDateTest);
-			mWD_TABLE_Produit.mWD_COL_D2.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWDmDateTest));
-			vWDmDateTest.opDec();
-			vWD_gdD3.setValeur(vWDmDateTest);
-			mWD_TABLE_Produit.mWD_COL_D3.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWDmDateTest));
-			vWDmDateTest.opDec();
-			vWD_gdD4.setValeur(vWDmDateTest);
-			mWD_TABLE_Produit.mWD_COL_D4.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWDmDateTest));
-			vWDmDateTest.opDec();
-			vWD_gdD5.setValeur(vWDmDateTest);
-			mWD_TABLE_Produit.mWD_COL_D5.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWDmDateTest));
-			vWDmDateTest.opDec();
-			vWD_gdD6.setValeur(vWDmDateTest);
-			mWD_TABLE_Produit.mWD_COL_D6.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWDmDateTest));
-			vWDmDateTest.opDec();
+			mWD_TABLE_Produit.mWD_COL_D1.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWD_LOC_date));
+			vWD_LOC_date.opDec();
+			vWD_gdD2.setValeur(vWD_LOC_date);
+			mWD_TABLE_Produit.mWD_COL_D2.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWD_LOC_date));
+			vWD_LOC_date.opDec();
+			vWD_gdD3.setValeur(vWD_LOC_date);
+			mWD_TABLE_Produit.mWD_COL_D3.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWD_LOC_date));
+			vWD_LOC_date.opDec();
+			vWD_gdD4.setValeur(vWD_LOC_date);
+			mWD_TABLE_Produit.mWD_COL_D4.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWD_LOC_date));
+			vWD_LOC_date.opDec();
+			vWD_gdD5.setValeur(vWD_LOC_date);
+			mWD_TABLE_Produit.mWD_COL_D5.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWD_LOC_date));
+			vWD_LOC_date.opDec();
+			vWD_gdD6.setValeur(vWD_LOC_date);
+			mWD_TABLE_Produit.mWD_COL_D6.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWD_LOC_date));
+			vWD_LOC_date.opDec();
 			// gdD7 ends six days before gdD1 and is the lower bound passed to every query of the
 			// rotation pass.
-			vWD_gdD7.setValeur(vWDmDateTest);
-			mWD_TABLE_Produit.mWD_COL_D7.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWDmDateTest));
+			vWD_gdD7.setValeur(vWD_LOC_date);
+			mWD_TABLE_Produit.mWD_COL_D7.setProp(EWDPropriete.PROP_LIBELLE,WDAPIDate.dateVersChaine(vWD_LOC_date));
 		}
 		finally
 		{
@@ -967,7 +966,7 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 	{
 		// Fields
 		public GWDCOL_Id mWD_COL_Id;
-		protected final int getIdEnteteAt(int ligne,int colonne)
+		protected final int getIdEnteteAt(int pWDPosCol,int pWDPosLig)
 		{
 			return 0;
 		}
@@ -1604,10 +1603,10 @@ public class GWDFFEN_Rotation_ventes_par_article extends WDFenetre
 		public void modification()
 		{
 			super.modification();
-			// Runs a window-level process after the base handler. Because the rotation pass
+			// Runs the window's init again after the base handler. Because the rotation pass
 			// accumulates onto cell values, any recomputation it leads to must start from cleared
 			// rows, as init does.
-			WDAPIVM.executeTraitement(WDContexte.getMaFenetre(),14);
+			WDAPIVM.executeTraitement(WDContexte.getMaFenetre(),WDAPIVM.TRAITEMENT_INIT);
 		}
 
 		// Option "QT"

@@ -97,10 +97,10 @@ public class GWDFFEN_scan extends WDFenetre
 
         code_crypte.setValeur(code.getProp(EWDPropriete.PROP_CONTENU));
 
-        if (WDAPIFichier.fFichierExiste(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\param_cnx.txt").getString()).opEgal(false)) {
-          WDAPIFichier.fCree(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\param_cnx.txt").getString());
+        if (WDAPIFichier.fFichierExiste(WDAPIFichier.fRepEnCours().opPlus("\\param_cnx.txt").getString()).opEgal(false)) {
+          WDAPIFichier.fCree(WDAPIFichier.fRepEnCours().opPlus("\\param_cnx.txt").getString());
         }
-        WDAPIFichier.fSauveTexte(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\param_cnx.txt").getString(), code_crypte);
+        WDAPIFichier.fSauveTexte(WDAPIFichier.fRepEnCours().opPlus("\\param_cnx.txt").getString(), code_crypte);
 
         WDAPIToast.toastAffiche("Paramétrage validé", 0, 1, 1);
 
