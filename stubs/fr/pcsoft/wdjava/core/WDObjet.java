@@ -35,17 +35,17 @@ public class WDObjet
 
 	public void setValeur(int valeur)
 	{
-		setValeur((Object) Long.valueOf(valeur));
+		setValeur(Long.valueOf(valeur));
 	}
 
 	public void setValeur(double valeur)
 	{
-		setValeur((Object) Double.valueOf(valeur));
+		setValeur(Double.valueOf(valeur));
 	}
 
 	public void setValeur(boolean valeur)
 	{
-		setValeur((Object) Boolean.valueOf(valeur));
+		setValeur(Boolean.valueOf(valeur));
 	}
 
 	public String getString()
@@ -141,8 +141,7 @@ public class WDObjet
 	{
 		if ((a == null || a instanceof Long) && (b == null || b instanceof Long))
 		{
-			long r = versEntier(a) + signe * versEntier(b);
-			return new fr.pcsoft.wdjava.core.types.WDEntier4(r);
+			return new fr.pcsoft.wdjava.core.types.WDEntier4(versEntier(a) + signe * versEntier(b));
 		}
 		return new fr.pcsoft.wdjava.core.types.WDReel(versReel(a) + signe * versReel(b));
 	}

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Activité de lancement : crée le projet nommé par getClasseProjet (qui enregistre tout dans son
@@ -29,8 +28,7 @@ public abstract class WDAbstractLanceur extends Activity
 			throw new IllegalStateException(e);
 		}
 		projet.lancer(getApplicationContext());
-		WDFenetre premiere = projet.getPremiereFenetre();
-		startActivity(new Intent(this, premiere.getClasseActivite()));
+		startActivity(new Intent(this, projet.getPremiereFenetre().getClasseActivite()));
 		finish();
 	}
 }

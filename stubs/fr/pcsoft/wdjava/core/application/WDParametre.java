@@ -11,7 +11,7 @@ public final class WDParametre
 	{
 	}
 
-	/** Un paramètre absent prend la valeur par défaut de son type (entier : 0). */
+	/** Un paramètre absent vaut l'entier 0. */
 	public static WDObjet traiterParametre(WDObjet parametre, int rang, boolean local, int type)
 	{
 		return parametre != null ? parametre : new WDEntier4();

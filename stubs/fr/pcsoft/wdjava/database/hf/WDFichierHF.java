@@ -54,7 +54,7 @@ public class WDFichierHF
 			while (c.moveToNext())
 			{
 				String type = c.getString(c.getColumnIndexOrThrow("type")).toUpperCase();
-				rubriques.put(c.getString(c.getColumnIndexOrThrow("name")), type.contains("INT") ? (Object) 0L : type.contains("REAL") ? (Object) 0d : "");
+				rubriques.put(c.getString(c.getColumnIndexOrThrow("name")), type.contains("INT") ? 0L : type.contains("REAL") ? 0d : "");
 			}
 		}
 		return rubriques;

@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 public class ReglesGrilleTest
 {
 	@Test
-	public void datesPasADPasEtEgalesAuxRubriquesDuMemeJour()
+	public void datesPasAPasEtEgalesAuxRubriquesDuMemeJour()
 	{
 		Lancement.demarrer();
 		WDObjet date = new WDDate();

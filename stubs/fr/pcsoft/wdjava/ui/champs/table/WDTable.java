@@ -37,7 +37,7 @@ public abstract class WDTable extends WDChamp
 		m_colonnes.put(nom, colonne);
 	}
 
-	protected int getIdEnteteAt(int indiceColonne, int x)
+	protected int getIdEnteteAt(int indiceColonne, int indiceLigne)
 	{
 		return 0;
 	}
