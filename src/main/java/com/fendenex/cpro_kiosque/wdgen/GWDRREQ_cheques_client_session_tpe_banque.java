@@ -154,8 +154,8 @@ public class GWDRREQ_cheques_client_session_tpe_banque extends WDDescRequeteWDR 
 		// filter means adding or removing one AND level.
 		Expression requete_exp_conditions = new Expression(24, "AND", "Encaissement_avance_carburant.IDBordereau_banque = 0\r\n\t\tAND\tEncaissement_avance_carburant.code = '3'\r\n\t\tAND\tEncaissement_avance_carburant.type = '2'\r\n\t\tAND\tJournal_pompe.clôturer = 1");
 
-		Expression requete_tp_expression;
-		requete_tp_expression = new Expression(24, "AND", "Encaissement_avance_carburant.IDBordereau_banque = 0\r\n\t\tAND\tEncaissement_avance_carburant.code = '3'\r\n\t\tAND\tEncaissement_avance_carburant.type = '2'");
+		Expression requete_exp_bordereau_code_type;
+		requete_exp_bordereau_code_type = new Expression(24, "AND", "Encaissement_avance_carburant.IDBordereau_banque = 0\r\n\t\tAND\tEncaissement_avance_carburant.code = '3'\r\n\t\tAND\tEncaissement_avance_carburant.type = '2'");
 
 		Expression requete_exp_bordereau_code = new Expression(24, "AND", "Encaissement_avance_carburant.IDBordereau_banque = 0\r\n\t\tAND\tEncaissement_avance_carburant.code = '3'");
 
@@ -187,7 +187,7 @@ public class GWDRREQ_cheques_client_session_tpe_banque extends WDDescRequeteWDR 
 		requete_exp_literal.setTypeWL(19);
 		requete_exp_element.ajouterElement(requete_exp_literal);
 		requete_exp_bordereau_code.ajouterElement(requete_exp_element);
-		requete_tp_expression.ajouterElement(requete_exp_bordereau_code);
+		requete_exp_bordereau_code_type.ajouterElement(requete_exp_bordereau_code);
 
 		requete_exp_element = new Expression(9, "=", "Encaissement_avance_carburant.type = '2'");
 		requete_exp_rubrique = new Rubrique();
@@ -202,8 +202,8 @@ public class GWDRREQ_cheques_client_session_tpe_banque extends WDDescRequeteWDR 
 		requete_exp_literal.setValeur("2");
 		requete_exp_literal.setTypeWL(19);
 		requete_exp_element.ajouterElement(requete_exp_literal);
-		requete_tp_expression.ajouterElement(requete_exp_element);
-		requete_exp_conditions.ajouterElement(requete_tp_expression);
+		requete_exp_bordereau_code_type.ajouterElement(requete_exp_element);
+		requete_exp_conditions.ajouterElement(requete_exp_bordereau_code_type);
 
 		requete_exp_element = new Expression(9, "=", "Journal_pompe.clôturer = 1");
 		requete_exp_rubrique = new Rubrique();

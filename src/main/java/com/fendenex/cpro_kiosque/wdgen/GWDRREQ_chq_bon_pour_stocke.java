@@ -92,15 +92,14 @@ public class GWDRREQ_chq_bon_pour_stocke extends WDDescRequeteWDR
 		Where where = new Where();
 		Expression expression;
 		Expression expression1;
-		// Root of the WHERE tree. Its children are the joined pair of equalities (added at 125)
-		// and the bordereau filter (added at 138), which mirrors the parentheses in the SQL text.
+		// Root of the WHERE tree. Its children are the joined pair of equalities and then the
+		// bordereau filter, which mirrors the parentheses in the SQL text.
 		expression1 = new Expression(24, "AND",
 				"banque_client.IDbanque_client = r\u00e9glement_bon_a_payer.IDbanque_client\r\nAND\t\tClients.IDClients = r\u00e9glement_bon_a_payer.IDClients\r\nAND\r\n(\r\nr\u00e9glement_bon_a_payer.IDBordereau_banque = {ParamIDBordereau_banque}\r\n)");		
 		// Groups the two join equalities. The three files are listed in FROM and joined only here,
 		// so a payment row with no matching bank or client is left out of the result.
 		expression = new Expression(24, "AND",
 				"banque_client.IDbanque_client = r\u00e9glement_bon_a_payer.IDbanque_client\r\nAND\t\tClients.IDClients = r\u00e9glement_bon_a_payer.IDClients");		
-		Expression expression2;
 		Expression expression3;
 		expression3 = new Expression(9, "=",
 				"banque_client.IDbanque_client = r\u00e9glement_bon_a_payer.IDbanque_client");		
@@ -118,8 +117,7 @@ public class GWDRREQ_chq_bon_pour_stocke extends WDDescRequeteWDR
 		rubrique.setNomFichier("r\u00e9glement_bon_a_payer");
 		rubrique.setAliasFichier("r\u00e9glement_bon_a_payer");
 		expression3.ajouterElement(rubrique);
-		expression2 = expression3;
-		expression.ajouterElement(expression2);
+		expression.ajouterElement(expression3);
 		expression3 = new Expression(9, "=",
 				"Clients.IDClients = r\u00e9glement_bon_a_payer.IDClients");		
 		rubrique = new Rubrique();
@@ -134,8 +132,7 @@ public class GWDRREQ_chq_bon_pour_stocke extends WDDescRequeteWDR
 		rubrique.setNomFichier("r\u00e9glement_bon_a_payer");
 		rubrique.setAliasFichier("r\u00e9glement_bon_a_payer");
 		expression3.ajouterElement(rubrique);
-		expression2 = expression3;
-		expression.ajouterElement(expression2);			
+		expression.ajouterElement(expression3);			
 		expression1.ajouterElement(expression);
 		// Reusing this variable is harmless because the previous node is already attached to
 		// expression1.
